@@ -1,0 +1,5 @@
+package power.remote.control;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

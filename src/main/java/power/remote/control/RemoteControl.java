@@ -31,7 +31,7 @@ public class RemoteControl extends Activity {
 
 		SharedPreferences preferences = getSharedPreferences("remotecontrol", MODE_PRIVATE);
 		String dev = preferences.getString("DevName", "HC-07");
-		txtdevinfo = (TextView) findViewById(R.id.textViewdevinfo);
+		txtdevinfo = findViewById(R.id.textViewdevinfo);
 		txtdevinfo.setText(dev + ": " + connect(dev));
 	}
 

@@ -21,10 +21,10 @@ public class Setup  extends Activity{
 		SharedPreferences preferences = getSharedPreferences("remotecontrol", MODE_PRIVATE);
 		// "HC-07" is the device name used until one has been saved.
 		String dev = preferences.getString("DevName", "HC-07");
-		edittxtdev = (EditText) findViewById(R.id.txtdevice);
+		edittxtdev = findViewById(R.id.txtdevice);
 		edittxtdev.setText(dev);
 
-		sButton = (Button) findViewById(R.id.button1);
+		sButton = findViewById(R.id.button1);
 		sButton.setOnClickListener(saveListener);
 	}
 	
@@ -41,7 +41,7 @@ public class Setup  extends Activity{
     	SharedPreferences preferences = getSharedPreferences("remotecontrol", MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 
-		edittxtdev = (EditText) findViewById(R.id.txtdevice);
+		edittxtdev = findViewById(R.id.txtdevice);
 		String strdev = edittxtdev.getText().toString();
 		editor.putString("DevName", strdev);
 		// commit writes synchronously, so RemoteControl reads the new name once it restarts.
@@ -62,7 +62,7 @@ public class Setup  extends Activity{
 		// blocks must change together.
 		SharedPreferences preferences = getSharedPreferences("remotecontrol", MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
-		edittxtdev = (EditText) findViewById(R.id.txtdevice);
+		edittxtdev = findViewById(R.id.txtdevice);
 		String strdev = edittxtdev.getText().toString();
 		editor.putString("DevName", strdev);
 		editor.commit();

@@ -12,8 +12,7 @@ public class MyStartServiceReceiver extends BroadcastReceiver {
 		// Runs when the scheduled alarm fires and sends the fixed "TVOFF" command through
 		// RemoteControl.
 		Toast.makeText(context, "Send signal for TV OFF!",Toast.LENGTH_LONG).show();
-		String msg = "TVOFF";
-		RemoteControl.sendData(msg);
+		RemoteControl.sendData("TVOFF");
 	}
 
 }

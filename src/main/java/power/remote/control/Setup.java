@@ -42,8 +42,7 @@ public class Setup  extends Activity{
 		SharedPreferences.Editor editor = preferences.edit();
 
 		edittxtdev = findViewById(R.id.txtdevice);
-		String strdev = edittxtdev.getText().toString();
-		editor.putString("DevName", strdev);
+		editor.putString("DevName", edittxtdev.getText().toString());
 		// commit writes synchronously, so RemoteControl reads the new name once it restarts.
 		editor.commit();
 		
@@ -63,8 +62,7 @@ public class Setup  extends Activity{
 		SharedPreferences preferences = getSharedPreferences("remotecontrol", MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		edittxtdev = findViewById(R.id.txtdevice);
-		String strdev = edittxtdev.getText().toString();
-		editor.putString("DevName", strdev);
+		editor.putString("DevName", edittxtdev.getText().toString());
 		editor.commit();
 		
 		finish();

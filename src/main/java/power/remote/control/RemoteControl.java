@@ -17,7 +17,7 @@ import java.util.UUID;
 
 public class RemoteControl extends Activity {
 	// Serial port profile of the Bluetooth module.
-	private static final UUID MY_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+	private static final UUID SERIAL_PORT_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 	// Static, so MyStartServiceReceiver can send when no screen is open.
 	private static BluetoothSocket btSocket = null;
 	private static OutputStream outStream = null;
@@ -48,7 +48,7 @@ public class RemoteControl extends Activity {
 		for (BluetoothDevice device : btAdapter.getBondedDevices()) {
 			if (dev.equals(device.getName())) {
 				try {
-					btSocket = device.createRfcommSocketToServiceRecord(MY_UUID);
+					btSocket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_UUID);
 					btSocket.connect();
 					outStream = btSocket.getOutputStream();
 					return "connected";

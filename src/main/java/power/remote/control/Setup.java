@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 public class Setup  extends Activity{
 	EditText edittxtdev;
-	Button sButton;
+	Button saveButton;
 		
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -24,8 +24,8 @@ public class Setup  extends Activity{
 		edittxtdev = findViewById(R.id.txtdevice);
 		edittxtdev.setText(dev);
 
-		sButton = findViewById(R.id.button1);
-		sButton.setOnClickListener(saveListener);
+		saveButton = findViewById(R.id.button1);
+		saveButton.setOnClickListener(saveListener);
 	}
 	
     private Button.OnClickListener saveListener = new Button.OnClickListener(){
